@@ -130,8 +130,8 @@ public class Titolo1ParteSeconda extends Activity {
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Starts the index screen without finishing this one, so Back returns here.
-			Intent htm = new Intent(Titolo1ParteSeconda.this, MenuSecondaParte.class);
-			startActivity(htm);
+			Intent intent = new Intent(Titolo1ParteSeconda.this, MenuSecondaParte.class);
+			startActivity(intent);
 			break;
 		default:
 			// Items not handled here go to the default handling, and its result is returned.

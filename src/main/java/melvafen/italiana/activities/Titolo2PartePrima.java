@@ -103,8 +103,8 @@ public class Titolo2PartePrima extends Activity {
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Opens MenuPrimaParte and leaves this activity on the back stack.
-			Intent htm = new Intent(Titolo2PartePrima.this, MenuPrimaParte.class);
-			startActivity(htm);
+			Intent intent = new Intent(Titolo2PartePrima.this, MenuPrimaParte.class);
+			startActivity(intent);
 			break;
 		default:
 			// Other menu items fall through to the default handling.

@@ -108,8 +108,8 @@ public class Titolo2ParteSeconda extends Activity {
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Goes to MenuSecondaParte; this screen is not finished, so Back comes back here.
-			Intent htm = new Intent(Titolo2ParteSeconda.this, MenuSecondaParte.class);
-			startActivity(htm);
+			Intent intent = new Intent(Titolo2ParteSeconda.this, MenuSecondaParte.class);
+			startActivity(intent);
 			break;
 		default:
 			flag = super.onOptionsItemSelected(item);

@@ -113,8 +113,8 @@ public class Titolo3PartePrima extends Activity {
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Opens MenuPrimaParte and keeps this screen on the back stack.
-			Intent htm = new Intent(Titolo3PartePrima.this, MenuPrimaParte.class);
-			startActivity(htm);
+			Intent intent = new Intent(Titolo3PartePrima.this, MenuPrimaParte.class);
+			startActivity(intent);
 			break;
 		default:
 			// Anything other than the index item is left to the default handling.

@@ -110,8 +110,8 @@ public class Titolo3ParteSeconda extends Activity {
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Starts MenuSecondaParte without finishing this activity, so Back leads here.
-			Intent htm = new Intent(Titolo3ParteSeconda.this, MenuSecondaParte.class);
-			startActivity(htm);
+			Intent intent = new Intent(Titolo3ParteSeconda.this, MenuSecondaParte.class);
+			startActivity(intent);
 			break;
 		default:
 			flag = super.onOptionsItemSelected(item);

@@ -106,8 +106,8 @@ public class Titolo4PartePrima extends Activity {
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Opens MenuPrimaParte while leaving this screen on the back stack.
-			Intent htm = new Intent(Titolo4PartePrima.this, MenuPrimaParte.class);
-			startActivity(htm);
+			Intent intent = new Intent(Titolo4PartePrima.this, MenuPrimaParte.class);
+			startActivity(intent);
 			break;
 		default:
 			flag = super.onOptionsItemSelected(item);
