@@ -126,7 +126,6 @@ public class Titolo1ParteSeconda extends Activity {
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean flag = true;
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Starts the index screen without finishing this one, so Back returns here.
@@ -135,10 +134,9 @@ public class Titolo1ParteSeconda extends Activity {
 			break;
 		default:
 			// Items not handled here go to the default handling, and its result is returned.
-			flag = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return flag;
+		return true;
 	}
 	
 }

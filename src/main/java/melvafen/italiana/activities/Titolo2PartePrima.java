@@ -99,7 +99,6 @@ public class Titolo2PartePrima extends Activity {
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean flag = true;
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Opens MenuPrimaParte and leaves this activity on the back stack.
@@ -108,10 +107,9 @@ public class Titolo2PartePrima extends Activity {
 			break;
 		default:
 			// Other menu items fall through to the default handling.
-			flag = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return flag;
+		return true;
 	}
 	
 }

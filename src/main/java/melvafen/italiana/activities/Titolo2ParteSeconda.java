@@ -104,7 +104,6 @@ public class Titolo2ParteSeconda extends Activity {
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean flag = true;
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Goes to MenuSecondaParte; this screen is not finished, so Back comes back here.
@@ -112,10 +111,9 @@ public class Titolo2ParteSeconda extends Activity {
 			startActivity(intent);
 			break;
 		default:
-			flag = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return flag;
+		return true;
 	}
 	
 }

@@ -109,7 +109,6 @@ public class Titolo3PartePrima extends Activity {
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean flag = true;
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Opens MenuPrimaParte and keeps this screen on the back stack.
@@ -118,10 +117,9 @@ public class Titolo3PartePrima extends Activity {
 			break;
 		default:
 			// Anything other than the index item is left to the default handling.
-			flag = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return flag;
+		return true;
 	}
 	
 }

@@ -106,7 +106,6 @@ public class Titolo3ParteSeconda extends Activity {
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean flag = true;
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Starts MenuSecondaParte without finishing this activity, so Back leads here.
@@ -114,10 +113,9 @@ public class Titolo3ParteSeconda extends Activity {
 			startActivity(intent);
 			break;
 		default:
-			flag = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return flag;
+		return true;
 	}
 	
 }

@@ -102,7 +102,6 @@ public class Titolo4PartePrima extends Activity {
 	}
 	
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean flag = true;
 		switch (item.getItemId()) {
 		case R.id.indice:
 			// Opens MenuPrimaParte while leaving this screen on the back stack.
@@ -110,10 +109,9 @@ public class Titolo4PartePrima extends Activity {
 			startActivity(intent);
 			break;
 		default:
-			flag = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return flag;
+		return true;
 	}
 	
 }
